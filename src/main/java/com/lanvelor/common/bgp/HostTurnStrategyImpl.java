@@ -51,6 +51,7 @@ public class HostTurnStrategyImpl implements IHostTurnStrategy {
 					nextHostType = 0;
 					curHostType = 0;
 					curHost = hostEntry.getMainHost();
+					loadBgpHosts();
 				} else {
 					curHostValid = false;
 				}
