@@ -24,8 +24,8 @@ public class HostTurnStrategyImpl implements IHostTurnStrategy {
 
 	private HostEntry hostEntry;
 
-	public HostTurnStrategyImpl(String chanelId, HostEntry entry) {
-		this.key = chanelId;
+	public HostTurnStrategyImpl(String channelId, HostEntry entry) {
+		this.key = channelId;
 		this.hostEntry = entry;
 		init();
 	}
@@ -199,10 +199,10 @@ public class HostTurnStrategyImpl implements IHostTurnStrategy {
 	
 	private class DefaultHostSelector extends HostSelector {
 		
-		private HostTurnStrategyImpl stragegy;
+		private HostTurnStrategyImpl strategy;
 		
-		public DefaultHostSelector(HostTurnStrategyImpl stragegy) {
-			this.stragegy = stragegy;
+		public DefaultHostSelector(HostTurnStrategyImpl strategy) {
+			this.strategy = strategy;
 		}
 		
 		public String[] pickBgpHosts() {
