@@ -96,7 +96,7 @@ public class HostTurnStrategyImpl implements IHostTurnStrategy {
 	 * 加载备用主机
 	 */
 	private LinkedList<ReserveHost> loadReserveHosts() {
-		LinkedList<ReserveHost> bgpInfos = NetUtils.loadReverseHosts(hostEntry);
+		LinkedList<ReserveHost> bgpInfos = NetUtils.loadReserveHosts(hostEntry);
 		return bgpInfos;
 	}
 

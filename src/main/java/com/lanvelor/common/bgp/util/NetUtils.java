@@ -14,7 +14,7 @@ public class NetUtils {
 	 * Loads the reserve hosts from the entry's reserve URL, one a line as "host seconds", the
 	 * seconds it stays valid from now. Empty when the list can't be read.
 	 */
-	public static LinkedList<ReserveHost> loadReverseHosts(HostEntry entry) {
+	public static LinkedList<ReserveHost> loadReserveHosts(HostEntry entry) {
 		LinkedList<ReserveHost> hosts = new LinkedList<ReserveHost>();
 		try (BufferedReader reader = new BufferedReader(
 				new InputStreamReader(new URL(entry.getReserveUrl()).openStream(), "UTF-8"))) {
