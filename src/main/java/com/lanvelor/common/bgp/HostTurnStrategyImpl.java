@@ -96,8 +96,7 @@ public class HostTurnStrategyImpl implements IHostTurnStrategy {
 	 * 加载备用主机
 	 */
 	private LinkedList<ReserveHost> loadReserveHosts() {
-		LinkedList<ReserveHost> bgpInfos = NetUtils.loadReserveHosts(hostEntry);
-		return bgpInfos;
+		return NetUtils.loadReserveHosts(hostEntry);
 	}
 
 	private String takeNextReserveHost() {
@@ -156,14 +155,12 @@ public class HostTurnStrategyImpl implements IHostTurnStrategy {
 	@Override
 	public String[] nextHosts() {
 		int reserveCnt = hostEntry.getConcurrentCount();
-		HostSelector hostSelector = null;
 		if(hostEntry.getHostObserver() != null) {
 			reserveCnt = hostEntry.getHostObserver().concurrentCountForReserve(key);
 		}
 		// A count of zero or below is raised to 1.
 		reserveCnt = reserveCnt >= 1 ? reserveCnt : 1;
-		hostSelector = new DefaultHostSelector(this);
-		String[] hosts = hostSelector.pickHosts(reserveCnt);
+		String[] hosts = new DefaultHostSelector(this).pickHosts(reserveCnt);
 		if(hostEntry.getHostObserver() != null) {
 			boolean enabled = hostEntry.getHostObserver().onTurn(key, curHostType, hosts);
 			// The observer can veto this turn, and the caller then gets null.
@@ -231,8 +228,7 @@ public class HostTurnStrategyImpl implements IHostTurnStrategy {
 
 		public String[] pickValidReserveHosts() {
 			int count = hostEntry.getConcurrentCount();
-			String[] hosts = pickReserveHosts(count >= 1 ? count : 1);
-			return hosts;
+			return pickReserveHosts(count >= 1 ? count : 1);
 		}
 		
 		public String[] pickReserveHosts(int count) {
